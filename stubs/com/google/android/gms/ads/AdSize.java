@@ -1,0 +1,6 @@
+/* Stand-in for the ad SDK (play-services-ads), which is not served here: it serves no ads. */
+package com.google.android.gms.ads;
+
+public final class AdSize {
+    public static final AdSize BANNER = new AdSize();
+}
