@@ -52,7 +52,7 @@ public class ChapterActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Back opens Choice as a new activity, as on the practice sets.
-        startActivity(new Intent(this, Choice.class));
+        // Back returns to Choice, as on the practice sets.
+        startActivity(new Intent(this, Choice.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
     }
 }

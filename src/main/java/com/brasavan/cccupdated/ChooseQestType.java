@@ -44,13 +44,14 @@ public class ChooseQestType extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // The back target depends on the flag set by whichever list opened this screen. A new
-        // activity is started rather than finishing this one, so each back press adds to the back
-        // stack.
+        // The back target depends on the flag set by whichever list opened this screen. Clearing
+        // the top of the back stack down to that list keeps it from growing on each back press.
         if (PracticeSetsActivity.pschoice) {
-            startActivity(new Intent(this, PracticeSetsActivity.class));
+            startActivity(new Intent(this, PracticeSetsActivity.class)
+                    .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
         } else {
-            startActivity(new Intent(this, ChapterActivity.class));
+            startActivity(new Intent(this, ChapterActivity.class)
+                    .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
         }
     }
 

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Splash screen that goes to Choice after a fixed delay and then removes itself, so back cannot
@@ -31,6 +32,13 @@ public class HomeActivity extends AppCompatActivity {
         logoLauncher.start();
     }
 
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        // The timer opens nothing while the splash is left, so it starts again on return.
+        new LogoLauncher().start();
+    }
+
     private class LogoLauncher extends Thread {
         @Override
         public void run() {
@@ -40,6 +48,10 @@ public class HomeActivity extends AppCompatActivity {
                 sleep(1500);
             } catch (InterruptedException e) {
                 e.printStackTrace();
+            }
+            if (isFinishing()
+                    || !getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+                return;
             }
 
             Intent intent = new Intent(HomeActivity.this, Choice.class);

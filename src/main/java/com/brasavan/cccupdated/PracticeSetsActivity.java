@@ -118,8 +118,8 @@ public class PracticeSetsActivity extends AppCompatActivity {
     }
     @Override
     public void onBackPressed() {
-        // Back opens Choice as a new activity instead of finishing this one.
-        startActivity(new Intent (this, Choice.class));
+        // Back returns to Choice, clearing this screen from the back stack.
+        startActivity(new Intent (this, Choice.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
     }
 
 }
