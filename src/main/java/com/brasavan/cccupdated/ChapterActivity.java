@@ -30,7 +30,7 @@ public class ChapterActivity extends AppCompatActivity {
                 R.id.ch9};
         for (int i = 0; i < ids.length; i++) {
             final int chapter = i + 1;
-            chapters[i] = (Button) findViewById(ids[i]);
+            chapters[i] = findViewById(ids[i]);
             chapters[i].setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

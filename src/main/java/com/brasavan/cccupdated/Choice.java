@@ -22,10 +22,10 @@ public class Choice extends AppCompatActivity {
 
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-        chapters = (Button) findViewById(R.id.chapters);
-        practicesets = (Button) findViewById(R.id.practicesets);
-        notes = (Button) findViewById(R.id.notes);
-        monthly = (Button) findViewById(R.id.monthly);
+        chapters = findViewById(R.id.chapters);
+        practicesets = findViewById(R.id.practicesets);
+        notes = findViewById(R.id.notes);
+        monthly = findViewById(R.id.monthly);
 
         chapters.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -62,9 +62,9 @@ public class ChooseQestType extends AppCompatActivity {
 
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-        shuffleswitch = (Switch) findViewById(R.id.shuffleswitch);
-        mcq = (Button) findViewById(R.id.mcq);
-        tf = (Button) findViewById(R.id.tf);
+        shuffleswitch = findViewById(R.id.shuffleswitch);
+        mcq = findViewById(R.id.mcq);
+        tf = findViewById(R.id.tf);
 
         // Create a banner ad. The ad size and ad unit ID must be set before calling loadAd.
         AdView adView = new AdView(this);

@@ -22,8 +22,8 @@ public class MonthlyImportant extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_monthly_important);
         // This is a local variable, so the webView field above stays null.
-        WebView webview = (WebView) findViewById(R.id.webView);
-    progressBar = (ProgressBar) findViewById(R.id.progressBar);
+        WebView webview = findViewById(R.id.webView);
+    progressBar = findViewById(R.id.progressBar);
 
         WebSettings webSettings = webview.getSettings();
         // JavaScript is enabled because the loaded form page depends on scripts to render and

@@ -16,7 +16,7 @@ public class NotesList extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_notes_list);
-        web = (WebView) findViewById(R.id.webview);
+        web = findViewById(R.id.webview);
         // This WebView is built in code, and it is the one that becomes the content view below.
         // The one found from the layout is dropped.
         WebView ourbrower=new WebView(this);

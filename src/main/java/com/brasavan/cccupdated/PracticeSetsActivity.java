@@ -35,11 +35,11 @@ public class PracticeSetsActivity extends AppCompatActivity {
 
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-        ps1 = (Button) findViewById(R.id.ps1);
-        ps2 = (Button) findViewById(R.id.ps2);
-        ps3 = (Button) findViewById(R.id.ps3);
-        ps4 = (Button) findViewById(R.id.ps4);
-        ps5 = (Button) findViewById(R.id.ps5);
+        ps1 = findViewById(R.id.ps1);
+        ps2 = findViewById(R.id.ps2);
+        ps3 = findViewById(R.id.ps3);
+        ps4 = findViewById(R.id.ps4);
+        ps5 = findViewById(R.id.ps5);
 
         //Create a banner ad. The ad size and ad unit ID must be set before calling loadAd.
         AdView adView = new AdView(this);

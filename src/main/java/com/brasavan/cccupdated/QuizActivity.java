@@ -40,12 +40,12 @@ public class QuizActivity extends AppCompatActivity {
 
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-        textViewQuestion = (TextView) findViewById(R.id.text_view_question);
-        textViewScore = (TextView) findViewById(R.id.text_view_score);
-        textViewQuestionCount = (TextView) findViewById(R.id.text_view_question_count);
-        textViewResult = (TextView) findViewById(R.id.text_view_result);
-        radioGroup = (RadioGroup) findViewById(R.id.radio_group);
-        buttonConfirmNext = (Button) findViewById(R.id.button_confirm_next);
+        textViewQuestion = findViewById(R.id.text_view_question);
+        textViewScore = findViewById(R.id.text_view_score);
+        textViewQuestionCount = findViewById(R.id.text_view_question_count);
+        textViewResult = findViewById(R.id.text_view_result);
+        radioGroup = findViewById(R.id.radio_group);
+        buttonConfirmNext = findViewById(R.id.button_confirm_next);
         for (int i = 0; i < radioButtons.length; i++) {
             radioButtons[i] = (RadioButton) radioGroup.getChildAt(i);
         }
