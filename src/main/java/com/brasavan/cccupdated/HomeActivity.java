@@ -28,8 +28,7 @@ public class HomeActivity extends AppCompatActivity {
         setContentView(R.layout.activity_home);
 
         // Start timer and launch the Choice activity
-        LogoLauncher logoLauncher = new LogoLauncher();
-        logoLauncher.start();
+        new LogoLauncher().start();
     }
 
     @Override
@@ -54,9 +53,7 @@ public class HomeActivity extends AppCompatActivity {
                 return;
             }
 
-            Intent intent = new Intent(HomeActivity.this, Choice.class);
-
-            startActivity(intent);
+            startActivity(new Intent(HomeActivity.this, Choice.class));
             // The timer thread calls this directly. Without finishing, back from Choice would show
             // the splash again.
             HomeActivity.this.finish();
